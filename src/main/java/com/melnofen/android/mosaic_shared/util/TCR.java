@@ -3,7 +3,7 @@ package com.melnofen.android.mosaic_shared.util;
 import android.content.Context;
 
 import com.melnofen.android.core.f.b;
-import com.melnofen.android.mosaic_shared.R;
+import com.melnofen.android.mosaic_assets.R;
 import com.melnofen.android.mosaic_shared.data.AppDescriptor;
 import com.melnofen.android.mosaic_shared.data.Campus;
 import com.melnofen.android.mosaic_shared.data.Module;
