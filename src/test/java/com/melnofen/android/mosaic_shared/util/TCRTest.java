@@ -85,6 +85,8 @@ public class TCRTest {
         Resources resources = context.getResources();
         assertEquals("Campus 1098 Emergency", resources.getString(TCR.getString("emergency", CALLER_ID)));
         assertEquals("Loading…", resources.getString(TCR.getString("loading", CALLER_ID)));
+        // Without an override, the caller's own R id comes back, and it resolves too.
+        assertEquals("Emergency", resources.getString(TCR.getString("emergency", "7", "8", R.string.mosaic_module8_emergency)));
         assertEquals(0xFFC62828, resources.getColor(TCR.getColor("campusTintColor", CALLER_ID), null));
         assertNotNull(resources.getDrawable(TCR.getDrawable("about_logo", CALLER_ID), null));
     }
