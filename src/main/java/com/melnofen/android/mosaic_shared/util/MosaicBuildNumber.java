@@ -1,7 +1,8 @@
 package com.melnofen.android.mosaic_shared.util;
 
+import android.text.TextUtils;
+
 import com.melnofen.android.core.f.b;
-import com.melnofen.android.core.j.v;
 
 public class MosaicBuildNumber {
 	/**
@@ -16,7 +17,7 @@ public class MosaicBuildNumber {
 		String[] parts = MOSAIC_BUILD_NUMBER_TAG.split("-");
 
 		// The tag should be in the form: RX1-42-g12345678
-		if (!v.a(MOSAIC_BUILD_NUMBER_TAG) && parts.length == 3) {
+		if (!TextUtils.isEmpty(MOSAIC_BUILD_NUMBER_TAG) && parts.length == 3) {
 			buildNumber = parts[1];
 		} else {
 			b.d("Empty BuildNumber tag or unexpected format: " + "[" + MOSAIC_BUILD_NUMBER_TAG + "]");
@@ -31,7 +32,7 @@ public class MosaicBuildNumber {
 		String[] parts = MOSAIC_BUILD_NUMBER_TAG.split("-");
 
 		// The tag should be in the form: RX1-42-g90ea518
-		if (!v.a(MOSAIC_BUILD_NUMBER_TAG) && parts.length == 3) {
+		if (!TextUtils.isEmpty(MOSAIC_BUILD_NUMBER_TAG) && parts.length == 3) {
 			// The leading "g" is kept, so this returns "g90ea518".
 			commitHash = parts[2];
 		} else {
