@@ -2,7 +2,7 @@ package com.melnofen.android.mosaic_shared.util;
 
 import android.text.TextUtils;
 
-import com.melnofen.android.core.f.b;
+import com.melnofen.android.core.log.MosaicLog;
 
 public class MosaicBuildNumber {
 	/**
@@ -20,7 +20,7 @@ public class MosaicBuildNumber {
 		if (!TextUtils.isEmpty(MOSAIC_BUILD_NUMBER_TAG) && parts.length == 3) {
 			buildNumber = parts[1];
 		} else {
-			b.d("Empty BuildNumber tag or unexpected format: " + "[" + MOSAIC_BUILD_NUMBER_TAG + "]");
+			MosaicLog.error("Empty BuildNumber tag or unexpected format: " + "[" + MOSAIC_BUILD_NUMBER_TAG + "]");
 		}
 
 		return buildNumber;
@@ -36,7 +36,7 @@ public class MosaicBuildNumber {
 			// The leading "g" is kept, so this returns "g90ea518".
 			commitHash = parts[2];
 		} else {
-			b.d("Empty BuildNumber tag or unexpected format: " + "[" + MOSAIC_BUILD_NUMBER_TAG + "]");
+			MosaicLog.error("Empty BuildNumber tag or unexpected format: " + "[" + MOSAIC_BUILD_NUMBER_TAG + "]");
 		}
 
 		return commitHash;

@@ -2,7 +2,7 @@ package com.melnofen.android.mosaic_shared.util;
 
 import android.content.Context;
 
-import com.melnofen.android.core.f.b;
+import com.melnofen.android.core.log.MosaicLog;
 import com.melnofen.android.mosaic_assets.R;
 import com.melnofen.android.mosaic_shared.data.AppDescriptor;
 import com.melnofen.android.mosaic_shared.data.Campus;
@@ -519,7 +519,7 @@ public class TCR {
         // A null context is not rejected. It is still stored below, and the lookups then keep
         // returning 0 until a non-null context is set.
         if (context == null) {
-            b.d("********** TCR: CONTEXT NULL **********");
+            MosaicLog.error("********** TCR: CONTEXT NULL **********");
         }
         _context = context;
         // Only the first call builds the maps. Later calls replace the stored context and leave
@@ -536,7 +536,7 @@ public class TCR {
      */
     public static void setAppDescriptor(AppDescriptor descriptor) {
         if (descriptor == null) {
-            b.d("********** TCR: APPDESCRIPTOR NULL **********");
+            MosaicLog.error("********** TCR: APPDESCRIPTOR NULL **********");
         }
         _descriptor = descriptor;
     }
@@ -547,7 +547,7 @@ public class TCR {
      */
     private static int getResource(String type, String key) {
         if (_descriptor == null) {
-            b.d("*********** TCR: DESCRIPTOR WAS NEVER INITIALIZED ***********" + key);
+            MosaicLog.error("*********** TCR: DESCRIPTOR WAS NEVER INITIALIZED ***********" + key);
             return 0;
         }
 
@@ -572,7 +572,7 @@ public class TCR {
         // Both are checked because initializeTCR may have stored a null context even though the
         // maps exist.
         if (_context == null || _instance == null) {
-            b.d("*********** TCR: EITHER CONTEXT OR INSTANCE WAS NEVER INITIALIZED ***********");
+            MosaicLog.error("*********** TCR: EITHER CONTEXT OR INSTANCE WAS NEVER INITIALIZED ***********");
             return 0;
         }
 
@@ -639,7 +639,7 @@ public class TCR {
 
         // The message names only this last, default-form key, not the three more specific keys
         // tried before it.
-        b.c("*********** TCR: THE FOLLOWING RESOURCE WAS NOT IN THE PAYLOAD FROM PORTAL: " + lookupKey + " (USING FALL-BACK LOCAL RESOURCE) ***********");
+        MosaicLog.warning("*********** TCR: THE FOLLOWING RESOURCE WAS NOT IN THE PAYLOAD FROM PORTAL: " + lookupKey + " (USING FALL-BACK LOCAL RESOURCE) ***********");
         // 0 is never a valid Android resource id, so it serves as the "not found" result for every
         // failure path.
         return 0;
